@@ -31,7 +31,7 @@ public class ExitDialog extends AlertDialog.Builder {
                 // Assigned later in the constructor, but clicks only arrive after construction
                 // finishes.
                 adController.destroy();
-                ActivityCompat.a((Activity) ExitDialog.this.context);
+                ActivityCompat.finishAffinity((Activity) ExitDialog.this.context);
             }
         });
         this.adController = new AdBanner(adView);

@@ -20,6 +20,6 @@ public class AdBanner {
     }
 
     public void destroy() {
-        adView.c();
+        adView.destroy();
     }
 }

@@ -3,7 +3,7 @@ package qrreader.park.com.g;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.ActivityCompat;
 
 public class PermissionHelper {
@@ -18,6 +18,6 @@ public class PermissionHelper {
 
     // Returns true when the permission has not been granted.
     public boolean checkPermission(Context context, String permission){
-        return a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED;
     }
 }
