@@ -27,7 +27,7 @@ public class ScanRecord {
     }
 
     public String getDate(){
-        return codeName;
+        return date;
     }
 
     public String getCode(){

@@ -11,8 +11,7 @@ public class TimeStamper {
     private String time;
 
     public String currentTime(){
-        // h is a twelve-hour field with no AM/PM, so 13:07:09 prints as 1:07:09.
-        this.time = (DateFormat.format("yyyy/MM/dd h:mm:ss"
+        this.time = (DateFormat.format("yyyy/MM/dd H:mm:ss"
                 , System.currentTimeMillis()).toString());
         return time;
     }
