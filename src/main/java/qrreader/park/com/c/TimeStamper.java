@@ -11,8 +11,8 @@ public class TimeStamper {
     private String time;
 
     public String currentTime(){
-        this.time = (DateFormat.format("yyyy/MM/dd H:mm:ss"
-                , System.currentTimeMillis()).toString());
+        this.time = DateFormat.format("yyyy/MM/dd H:mm:ss"
+                , System.currentTimeMillis()).toString();
         return time;
     }
 }

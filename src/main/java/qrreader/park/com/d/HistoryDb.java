@@ -28,7 +28,7 @@ public class HistoryDb {
         contentValues.put("date", date);
         contentValues.put("code_name", name);
         contentValues.put("code", code);
-        return this.database.insert("datetable",null, contentValues);
+        return database.insert("datetable",null, contentValues);
     }
 
     public HistoryDb open(){

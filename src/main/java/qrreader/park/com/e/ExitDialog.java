@@ -23,8 +23,8 @@ public class ExitDialog extends AlertDialog.Builder {
         this.context = context;
         // Inflated without a parent; it is attached through setView below.
         View dialog = LayoutInflater.from(context).inflate(R.layout.dialog_exit, null);
-        AdView adView = (AdView) dialog.findViewById(R.id.adView_exit);
-        TextView tv = (TextView) dialog.findViewById(R.id.tv_exit);
+        AdView adView = dialog.findViewById(R.id.adView_exit);
+        TextView tv = dialog.findViewById(R.id.tv_exit);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
