@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
         new PrefsManager(this);
         this.historyDb = new HistoryDb(this).open();
         PermissionHelper permissionHelper = new PermissionHelper();
-        if (permissionHelper.checkPermission(this, Manifest.permission.CAMERA)) {
+        if (permissionHelper.lacksPermission(this, Manifest.permission.CAMERA)) {
             permissionHelper.requestPermission(this, Manifest.permission.CAMERA, CAMERA_REQUEST);
         }
     }

@@ -17,7 +17,7 @@ public class PermissionHelper {
     }
 
     // Returns true when the permission has not been granted.
-    public boolean checkPermission(Context context, String permission){
+    public boolean lacksPermission(Context context, String permission){
         return ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED;
     }
 }
